@@ -167,22 +167,27 @@ class TaggedHolderTest {
         assertSame(settings, TaggedHolder(0, o2.h_2(settings)).getClientInstance())
 
         got.clear()
-        val client = b2.c_2(b2.a_2(remote("details") { if (readInt().also { got += it } == 1) got += readString() }, "details"))
+        val client = b2.c_2(b2.a_2(remote("details") {
+            got += dataAvail() > 0
+            if (readInt().also { got += it } == 1) got += readString()
+        }, "details"))
         val done = v2.i_2()
         TaggedHolder(13, null).x(client, done)
         TaggedHolder(13, Z1.j_2("hi")).x(client, v2.i_2())
-        assertEquals(listOf(1, Binder.FLAG_ONEWAY, 0, 1, Binder.FLAG_ONEWAY, 1, "hi"), got)
+        assertEquals(listOf(1, Binder.FLAG_ONEWAY, true, 0, 1, Binder.FLAG_ONEWAY, true, 1, "hi"), got)
         assertTrue(done.isComplete)
     }
 
     @Test
     fun windowInsets() {
-        val coordinator = CoordinatorLayout(context)
-        val insets = G0_2(24, G0_2.State(false))
+        val coordinator = CoordinatorLayout(context).apply { layout(0, 0, 10, 10) }
         val listener = TaggedHolder(0, coordinator)
+        listener.s(coordinator, G0_2(0, G0_2.State(false)))
+        assertTrue(!coordinator.v && coordinator.willNotDraw() && coordinator.isLayoutRequested)
+        val insets = G0_2(24, G0_2.State(false))
         assertSame(insets, listener.s(coordinator, insets))
         assertSame(insets, coordinator.u_3)
-        assertTrue(coordinator.v && !coordinator.willNotDraw() && coordinator.isLayoutRequested)
+        assertTrue(coordinator.v && !coordinator.willNotDraw())
         coordinator.layout(0, 0, 10, 10)
         listener.s(coordinator, G0_2(24, G0_2.State(false)))
         assertSame(insets, coordinator.u_3)
