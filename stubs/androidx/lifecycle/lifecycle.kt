@@ -7,7 +7,7 @@ interface W_2 {
     fun d(c: Class<*>, extras: c0.c_2): T_2
 }
 
-class M_2(val extras: c0.c_2) : T_2() {
+class M_2(extras: c0.c_2) : T_2() {
     companion object {
         val i = ::M_2
     }
