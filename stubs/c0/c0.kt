@@ -3,4 +3,4 @@ package c0
 
 class c_2
 
-class d_2(@JvmField val a: Class<*>)
+class d_2(@JvmField val a: Class<*>, @JvmField val b: (c_2) -> Any)

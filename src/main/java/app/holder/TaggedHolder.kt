@@ -26,7 +26,6 @@ import androidx.appcompat.widget.f0_2
 import androidx.appcompat.widget.h1_2
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.lifecycle.M_2
 import androidx.lifecycle.T_2
 import androidx.lifecycle.W_2
 import androidx.recyclerview.widget.RecyclerView
@@ -144,7 +143,7 @@ class TaggedHolder(
             // If several initializers match c, the last one wins. If none match, the require below
             // throws.
             if (init.a == c) {
-                instance = M_2.i.invoke(extras) as T_2
+                instance = init.b.invoke(extras) as T_2
             }
         }
         require(instance != null) {

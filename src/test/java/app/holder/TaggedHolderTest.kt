@@ -72,10 +72,12 @@ class TaggedHolderTest {
 
     @Test
     fun viewModelFactory() {
-        val factory = TaggedHolder(arrayOf(c0.d_2(M_2::class.java)))
+        val other = object : T_2() {}
+        val factory = TaggedHolder(arrayOf(c0.d_2(M_2::class.java, M_2.i), c0.d_2(T_2::class.java) { other }))
         assertTrue(factory.d(M_2::class.java, c0.c_2()) is M_2)
-        val error = assertThrows(IllegalArgumentException::class.java) { factory.d(T_2::class.java, c0.c_2()) }
-        assertEquals("No initializer set for given class androidx.lifecycle.T_2", error.message)
+        assertSame(other, factory.d(T_2::class.java, c0.c_2()))
+        val error = assertThrows(IllegalArgumentException::class.java) { factory.d(Any::class.java, c0.c_2()) }
+        assertEquals("No initializer set for given class java.lang.Object", error.message)
     }
 
     @Test
