@@ -1,8 +1,11 @@
 // Stand-in: a flow over fixed values.
 package A1
 
-class b_2(private vararg val values: Any?) : I3.b_2 {
-    override suspend fun j(collector: I3.c_2) {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class b_2(private vararg val values: Any?) : Flow<Any?> {
+    override suspend fun collect(collector: FlowCollector<Any?>) {
         for (value in values) collector.emit(value)
     }
 }

@@ -1,14 +1,8 @@
-// Stand-in for kotlinx.coroutines flows and collectors.
+// Stand-in: a collector that hands each value on to another.
 package I3
 
-interface c_2 {
-    suspend fun emit(value: Any?)
-}
+import kotlinx.coroutines.flow.FlowCollector
 
-interface b_2 {
-    suspend fun j(collector: c_2)
-}
-
-class n_2(kind: Int, private val collector: c_2) : c_2 {
+class n_2(kind: Int, private val collector: FlowCollector<Any?>) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = collector.emit(value)
 }

@@ -40,6 +40,9 @@ import java.io.IOException
 import java.net.CookieHandler
 import java.util.Collections
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 import v2.i_2
 
 /**
@@ -49,7 +52,7 @@ import v2.i_2
 class TaggedHolder(
     @JvmField val kind: Int,
     @JvmField var target: Any?
-) : HolderCallback, t_2, I3.b_2, Q.d_2, f0_2, u_2, l_2, W_2, h1_2, h0.f0_2, x_2, v2.e_2{
+) : HolderCallback, t_2, Flow<Any?>, Q.d_2, f0_2, u_2, l_2, W_2, h1_2, h0.f0_2, x_2, v2.e_2{
 
     override fun saveFromResponse(url: A_2, cookies: List<s_2>) {
         val headers = mapOf("Set-Cookie" to cookies.map { it.a(true) })
@@ -152,8 +155,8 @@ class TaggedHolder(
         return instance
     }
 
-    override suspend fun j(collector: I3.c_2) {
-        (target!! as A1.b_2).j(n_2(1, collector))
+    override suspend fun collect(collector: FlowCollector<Any?>) {
+        (target!! as A1.b_2).collect(n_2(1, collector))
     }
 
     override fun c(value: Int) {

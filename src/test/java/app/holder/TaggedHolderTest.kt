@@ -23,9 +23,7 @@ import java.net.CookieHandler
 import java.net.CookieManager
 import java.net.URI
 import java.util.logging.Logger
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.startCoroutine
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -83,11 +81,7 @@ class TaggedHolderTest {
     @Test
     fun flowCollection() {
         val got = mutableListOf<Any?>()
-        val collector = object : I3.c_2 {
-            override suspend fun emit(value: Any?) = Unit.also { got += value }
-        }
-        suspend { TaggedHolder(0, A1.b_2(1, "two", 3)).j(collector) }
-            .startCoroutine(Continuation(EmptyCoroutineContext) { it.getOrThrow() })
+        runBlocking { TaggedHolder(0, A1.b_2(1, "two", 3)).collect { got += it } }
         assertEquals(listOf(1, "two", 3), got)
     }
 
