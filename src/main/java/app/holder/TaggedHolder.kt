@@ -82,7 +82,7 @@ class TaggedHolder(
         }
 
         var cookies: MutableList<s_2>? = null
-        for ((key, value) in cookieHeaders) {
+        for ((key, values) in cookieHeaders) {
             // Only Cookie and Cookie2 request headers are parsed; any other header from the
             // handler is ignored, and with none found the result is an empty list.
             if ("Cookie".equals(key, ignoreCase = true) || "Cookie2".equals(
@@ -90,8 +90,8 @@ class TaggedHolder(
                     ignoreCase = true,
                 )
             ) {
-                if (value.isNotEmpty()) {
-                    for (header in value) {
+                if (values.isNotEmpty()) {
+                    for (header in values) {
                         if (cookies == null) cookies = mutableListOf()
                         var pos = 0
                         val limit = header.length
@@ -124,11 +124,11 @@ class TaggedHolder(
                                     "value is not trimmed"
                                 }
                                 val host = url.e
-                                val _domain = P0.a_2.F(host)
+                                val domain = P0.a_2.F(host)
                                 // A host that P0.a_2.F cannot map fails the whole load instead of
                                 // skipping the cookie.
-                                require(_domain != null) { "unexpected domain: $host" }
-                                cookies.add(s_2(name, value, 253402300799999L, _domain, "/", false, false, false, false))
+                                require(domain != null) { "unexpected domain: $host" }
+                                cookies.add(s_2(name, value, 253402300799999L, domain, "/", false, false, false, false))
                             }
                             pos = pairEnd + 1
                         }
@@ -304,16 +304,16 @@ class TaggedHolder(
       return insets
    }
 
-    fun removeChildAt(view: Int) {
+    fun removeChildAt(index: Int) {
         val recyclerView = target as RecyclerView
-        val childAt = recyclerView.getChildAt(view)
+        val childAt = recyclerView.getChildAt(index)
         if (childAt != null) {
             RecyclerView.I(childAt)
             // The animation is cleared before removal so the detached view does not keep
             // animating.
             childAt.clearAnimation()
         }
-        recyclerView.removeViewAt(view)
+        recyclerView.removeViewAt(index)
     }
 
     // Focuses the held view (or the focused/content view of its window) and posts B_2 on it.
@@ -350,7 +350,7 @@ class TaggedHolder(
 
     fun getClientInstance(): o2.e_2 = (target as o2.h_2).r() as o2.e_2
 
-    constructor(i : Int) : this(i,  when(i){
+    constructor(kind: Int) : this(kind, when (kind) {
         20 -> Q2.e_2(8)
         // Kind 22 holds an ArrayList, which is the only backing shape that addAllElements accepts.
         22 -> ArrayList<CharSequence?>(5)
@@ -359,7 +359,7 @@ class TaggedHolder(
             LinkedHashSet<Any?>()
     })
 
-    constructor(resources: Array<c0.d_2>) : this(14, resources)
+    constructor(initializers: Array<c0.d_2>) : this(14, initializers)
 
     constructor(handler: CookieHandler): this(4, handler)
 
