@@ -17,6 +17,8 @@ import X3.m
 
 import Y1.l_2
 
+import android.content.Context
+import android.os.IBinder
 import android.os.Parcel
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -262,11 +264,10 @@ class TaggedHolder(
             parcel.writeInt(1)
             details.writeToParcel(parcel, 0)
          }
-         // Transaction code 1 with flag 1 (IBinder.FLAG_ONEWAY) and no reply parcel. The parcel is
-         // recycled even if transact throws, and the task is completed only after a successful
-         // send.
+         // Transaction code 1, one-way and with no reply parcel. The parcel is recycled even if
+         // transact throws, and the task is completed only after a successful send.
          try {
-            service.b.transact(1, parcel, null, 1)
+            service.b.transact(1, parcel, null, IBinder.FLAG_ONEWAY)
          } finally {
             parcel.recycle()
          }
@@ -342,8 +343,7 @@ class TaggedHolder(
     fun hideKeyboard() {
         val view = target as View?
         if (view != null) {
-            // "input_method" is the value of Context.INPUT_METHOD_SERVICE.
-            val inputMethodManager = view.context.getSystemService("input_method") as InputMethodManager
+            val inputMethodManager = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
         }
     }
