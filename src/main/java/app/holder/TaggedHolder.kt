@@ -192,8 +192,7 @@ class TaggedHolder(
             }
 
             is Iterator<*> -> while (o.hasNext()) {
-                val v = o.next()
-                results.add(v)
+                results.add(o.next())
             }
 
             else -> {
@@ -230,9 +229,9 @@ class TaggedHolder(
       // event.
       if (drawerLayout.isDrawerOpen(focused) && drawerLayout.getDrawerLockMode(focused) != DrawerLayout.LOCK_MODE_LOCKED_OPEN){
          drawerLayout.closeDrawer(focused)
-         return true;
+         return true
       }
-      return false;
+      return false
    }
 
    override fun x(o: Any?, taskSource: Any?) {
@@ -272,7 +271,6 @@ class TaggedHolder(
             parcel.recycle()
          }
          (taskSource as i_2).b(null)
-         return
       }
    }
 
@@ -293,7 +291,7 @@ class TaggedHolder(
                   val lp = child.layoutParams as u.e_2
                   if (lp.a != null) {
                      if (insets.a.m()) {
-                        break;
+                        break
                      }
                   }
                }
